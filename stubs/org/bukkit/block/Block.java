@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+public record Block(String getType) {}
