@@ -23,15 +23,11 @@ public class Writer
 	 */
 	Calendar calendar = Calendar.getInstance();
 	int year = calendar.get(Calendar.YEAR);
-	int hour = calendar.get(Calendar.HOUR);
+	int hour = calendar.get(Calendar.HOUR_OF_DAY);
 	int minute = calendar.get(Calendar.MINUTE);
 	int second = calendar.get(Calendar.SECOND);
 	int day = calendar.get(Calendar.DATE);	
-	/**
-	 * Calendar.MONTH counts from 0 and Calendar.HOUR is the 12-hour field, so both print one lower
-	 * than a clock would show.
-	 */
-	int mois = calendar.get(Calendar.MONTH);
+	int mois = calendar.get(Calendar.MONTH) + 1;
 	
 	String date = "["+year+"/"+mois+"/"+day+" | "+hour+":"+minute+"'"+second+"] ";
 	
