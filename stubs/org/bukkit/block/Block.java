@@ -1,4 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.block;
 
-public record Block(String getType) {}
+import org.bukkit.Location;
+
+public record Block(String getType, Location getLocation) {}

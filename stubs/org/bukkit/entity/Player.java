@@ -1,4 +1,8 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-public record Player(String getName) {}
+import java.net.InetSocketAddress;
+import org.bukkit.*;
+import org.bukkit.inventory.ItemStack;
+
+public record Player(String getName, InetSocketAddress getAddress, World getWorld, Location getLocation, ItemStack getItemInHand) {}

@@ -1,4 +1,4 @@
-// Bukkit stand-in: reads the plug-in's config.yml, or the jar's when it has none.
+// Bukkit stand-in: reads the plug-in's config.yml, else the jar's.
 package org.bukkit.plugin.java;
 
 import java.io.*;
