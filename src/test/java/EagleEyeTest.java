@@ -21,8 +21,9 @@ public class EagleEyeTest
 	public void logsEachJob() throws Exception
 	{
 		LocalDateTime t = LocalDateTime.now();
-		assertTrue(visite("en", "place.log").startsWith("[" + t.getYear() + "/" + t.getMonthValue() + "/" + t.getDayOfMonth() + " | " + t.getHour() + ":"));
-		assertTrue(visite("en", "place.log").endsWith("] Steve placed STONE at world 1 64 -2"));
+		String place = visite("en", "place.log");
+		assertTrue(place.startsWith("[" + t.getYear() + "/" + t.getMonthValue() + "/" + t.getDayOfMonth() + " | " + t.getHour() + ":"));
+		assertTrue(place.endsWith("] Steve placed STONE at world 1 64 -2"));
 		assertTrue(visite("en", "break.log").endsWith("] Steve broke STONE with DIAMOND_PICKAXE at world 1 64 -2"));
 		assertTrue(visite("en", "use.log").endsWith("] Steve used DIAMOND_PICKAXE at world 1 64 -2"));
 		assertTrue(visite("en", "commands.log").endsWith("] Steve (world): /spawn"));
