@@ -1,4 +1,4 @@
-// Stands in for a server: enables EagleEye, then fires one player's visit.
+// Stands in for a server: enables EagleEye, then fires a visit.
 import ixlarix.EagleEye.EagleEye;
 import java.net.InetSocketAddress;
 import org.bukkit.*;
