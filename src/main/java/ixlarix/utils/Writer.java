@@ -47,7 +47,7 @@ public class Writer
 			BufferedWriter bw = new BufferedWriter(new FileWriter(fichier, true));
 			bw.write(date+joueur.getName() + T.simpleTranslated("place") + objet.getType() + " " + T.simpleTranslated("à") + " " + location);
 			bw.newLine();
-			bw.flush();
+			bw.close();
 		}
 		catch (IOException e) {}
 	}
@@ -62,7 +62,7 @@ public class Writer
 			BufferedWriter bw = new BufferedWriter(new FileWriter(fichier, true));
 			bw.write(date+joueur.getName() + T.simpleTranslated("break") + bloc.getType() + " " + T.simpleTranslated("avec") + outil + " " + T.simpleTranslated("à") + " " + location);
 			bw.newLine();
-			bw.flush();
+			bw.close();
 		}
 		catch (IOException e) {}
 	}	
@@ -77,7 +77,7 @@ public class Writer
 			BufferedWriter bw = new BufferedWriter(new FileWriter(fichier, true));
 			bw.write(date+joueur.getName() + T.simpleTranslated("use") + objet.getType() + " " + T.simpleTranslated("à") + " " + location);
 			bw.newLine();
-			bw.flush();
+			bw.close();
 		}
 		catch (IOException e) {}
 	}	
@@ -95,7 +95,7 @@ public class Writer
 			else if (action.equals("connect")){bw.write(date+joueur.getName()+ " ["+IP+"] " + T.simpleTranslated(action)+" "+T.simpleTranslated("dans")+ " " + monde);}
 			else if (action.equals("disconnect")){bw.write(date+joueur.getName()+ " ["+IP+"] " + T.simpleTranslated(action)+" "+T.simpleTranslated("dans")+ " " + monde);}
 			bw.newLine();
-			bw.flush();
+			bw.close();
 		}
 		catch (IOException e) {}
 	}	
@@ -110,7 +110,7 @@ public class Writer
 			BufferedWriter bw = new BufferedWriter(new FileWriter(fichier, true));
 			bw.write(date+joueur.getName() + monde + ": " + cmd);
 			bw.newLine();
-			bw.flush();
+			bw.close();
 		}
 		catch (IOException e) {}
 	}	
@@ -121,9 +121,9 @@ public class Writer
 		File old = new File("plugins/EagleEye/old_logs/"+mois+"-"+day+"("+hour+minute+")-"+fichier);
 		try
 		{
-			BufferedReader br = new BufferedReader(new FileReader("plugins/EagleEye/"+fichier));
 			// Appending means two clears with the same stamp go into one archive file.
 			BufferedWriter bw = new BufferedWriter(new FileWriter(old, true));
+			BufferedReader br = new BufferedReader(new FileReader("plugins/EagleEye/"+fichier));
 			String line;			
 			while((line=br.readLine())!=null){
 				bw.write(line);
